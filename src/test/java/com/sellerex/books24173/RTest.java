@@ -16,18 +16,20 @@ public class RTest {
     public void idsCarryPackageAndOneTypeByteEachAndNeverRepeat() throws Exception {
         Set<Integer> ids = new HashSet<>();
         Map<Integer, String> typeOwner = new HashMap<>();
-        assertEquals(8, R.class.getDeclaredClasses().length);
-        for (Class<?> kind : R.class.getDeclaredClasses()) {
+        Class<?>[] kinds = R.class.getDeclaredClasses();
+        assertEquals(8, kinds.length);
+        for (Class<?> kind : kinds) {
             Integer type = null;
             for (Field field : kind.getDeclaredFields()) {
                 int id = field.getInt(null);
+                int fieldType = (id >> 16) & 0xff;
                 String name = kind.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
                 if (type == null) {
-                    type = (id >> 16) & 0xff;
+                    type = fieldType;
                     assertNull(name, typeOwner.put(type, kind.getSimpleName()));
                 }
-                assertEquals(name, (int) type, (id >> 16) & 0xff);
+                assertEquals(name, (int) type, fieldType);
                 assertTrue(name + " repeats", ids.add(id));
             }
         }
