@@ -1,13 +1,10 @@
 package com.sellerex.books24173;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
@@ -15,7 +12,7 @@ public class RTest {
     @Test
     public void idsCarryPackageAndOneTypeByteEachAndNeverRepeat() throws Exception {
         Set<Integer> ids = new HashSet<>();
-        Map<Integer, String> typeOwner = new HashMap<>();
+        Set<Integer> types = new HashSet<>();
         Class<?>[] kinds = R.class.getDeclaredClasses();
         assertEquals(8, kinds.length);
         for (Class<?> kind : kinds) {
@@ -27,7 +24,7 @@ public class RTest {
                 assertEquals(name, 0x7f, id >>> 24);
                 if (type == null) {
                     type = fieldType;
-                    assertNull(name, typeOwner.put(type, kind.getSimpleName()));
+                    assertTrue(name + " shares its type byte", types.add(type));
                 }
                 assertEquals(name, (int) type, fieldType);
                 assertTrue(name + " repeats", ids.add(id));
